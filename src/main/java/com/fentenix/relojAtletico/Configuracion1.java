@@ -71,6 +71,9 @@ public class Configuracion1 extends Activity{
         		Context context = Configuracion1.this;
 	            // Get the AppWidget Manager instance and update the AppWidget
                 AppWidgetManager appWidgetManager = AppWidgetManager.getInstance( context);
+                // Widget1.onEnabled restarts the clock for the id stored here.
+                getSharedPreferences("MisPreferenciasAt", Context.MODE_PRIVATE).edit()
+                		.putInt("ID_G", mAppWidgetId).commit();
                 	
                 // Starts the per-second alarm and draws the widget before the result is returned.
                 Widget1.actualizarWidget(context, appWidgetManager, mAppWidgetId);     

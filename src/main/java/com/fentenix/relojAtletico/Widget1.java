@@ -135,10 +135,7 @@ public class Widget1 extends AppWidgetProvider{
     {
             // Create a new intent to launch the config activity.
             Intent clickIntent = new Intent(context, Configuracion1.class);
-           
-            // Runs on every build of the remote views, including each tick from
-            // RelojBroadcastReceiver.
-            cancelAlarmIntent(context, appWidgetId);
+            clickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
             
             // Create a pending intent to start the activity
             PendingIntent clickPI = PendingIntent.getActivity(
@@ -200,7 +197,7 @@ public class Widget1 extends AppWidgetProvider{
      */
     protected static void cancelAlarmIntent(Context context, int appWidgetId)
     {
-            Intent intent = new Intent("com.fentenix.relojAtletico.ACTUALIZAR_WIDGET");
+            Intent intent = new Intent(context, RelojBroadcastReceiver.class);
             AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
             
             // The request code must be the widget id that was used when the alarm was created.
