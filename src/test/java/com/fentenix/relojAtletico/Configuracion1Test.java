@@ -11,7 +11,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import com.google.ads.AdView;
-import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,13 +22,13 @@ public class Configuracion1Test {
 
     @Test
     public void aceptarColocaElWidgetConSuAlarma() {
-        int segundo = new Date().getSeconds();
+        long antes = System.currentTimeMillis();
         Configuracion1 pantalla = Lanzador.colocarWidget(7);
 
         assertEquals(Activity.RESULT_OK, shadowOf(pantalla).getResultCode());
         assertEquals(7, shadowOf(pantalla).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
         assertTrue(pantalla.isFinishing());
-        Lanzador.assertAgujaEnSegundoActual(7, segundo);
+        Lanzador.assertAgujaEnSegundoActual(7, antes);
         ScheduledAlarm alarma = Lanzador.alarmaDe(7);
         assertEquals(AlarmManager.RTC, alarma.type);
         assertEquals(1000, alarma.interval);

@@ -1,6 +1,6 @@
 package com.fentenix.relojAtletico;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -55,10 +55,15 @@ final class Lanzador {
         return contexto().getResources().getResourceEntryName(id);
     }
 
-    /** The hand shows the second that was current when the job started, or the one now. */
-    static void assertAgujaEnSegundoActual(int appWidgetId, int segundoAntes) {
+    /** The hand shows one of the seconds that passed from the job's start until now. */
+    static void assertAgujaEnSegundoActual(int appWidgetId, long antes) {
         String imagen = imagenDeAguja(appWidgetId);
-        assertTrue(imagen, imagen.equals("s" + segundoAntes) || imagen.equals("s" + new Date().getSeconds()));
+        for (long t = antes / 1000; t <= System.currentTimeMillis() / 1000; t++) {
+            if (imagen.equals("s" + new Date(t * 1000).getSeconds())) {
+                return;
+            }
+        }
+        fail(imagen);
     }
 
     static AlarmManager alarmas() {

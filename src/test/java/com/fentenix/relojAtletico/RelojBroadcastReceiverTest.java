@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +17,10 @@ public class RelojBroadcastReceiverTest {
         Lanzador.colocarWidget(7);
         Widget1.actualizarWidget_SA(Lanzador.contexto(), Lanzador.widgets(), 7);
 
-        int segundo = new Date().getSeconds();
+        long antes = System.currentTimeMillis();
         Lanzador.dispararAlarma(7);
 
-        Lanzador.assertAgujaEnSegundoActual(7, segundo);
+        Lanzador.assertAgujaEnSegundoActual(7, antes);
         assertNotNull(Lanzador.alarmaDe(7));
         Lanzador.agujaDe(7).performClick();
         assertEquals(7, shadowOf(Lanzador.contexto()).getNextStartedActivity()

@@ -16,7 +16,6 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RemoteViews;
-import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +34,11 @@ public class Widget1Test {
         Lanzador.alarmas().cancel(Lanzador.alarmaDe(7).operation);
         Widget1.actualizarWidget_SA(Lanzador.contexto(), Lanzador.widgets(), 7);
 
-        int segundo = new Date().getSeconds();
+        long antes = System.currentTimeMillis();
         enviarAWidget1(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
 
         assertNotNull(Lanzador.alarmaDe(7));
-        Lanzador.assertAgujaEnSegundoActual(7, segundo);
+        Lanzador.assertAgujaEnSegundoActual(7, antes);
     }
 
     @Test
@@ -51,9 +50,9 @@ public class Widget1Test {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7));
 
         assertNull(Lanzador.alarmaDe(7));
-        int segundo = new Date().getSeconds();
+        long antes = System.currentTimeMillis();
         Lanzador.dispararAlarma(8);
-        Lanzador.assertAgujaEnSegundoActual(8, segundo);
+        Lanzador.assertAgujaEnSegundoActual(8, antes);
         assertNotNull(Lanzador.alarmaDe(8));
     }
 
