@@ -35,9 +35,14 @@ final class Lanzador {
         return Robolectric.buildActivity(Configuracion1.class, intent).setup().get();
     }
 
+    /** Binds the id to Widget1, as the launcher does when the user drops the widget. */
+    static void vincularWidget(int appWidgetId) {
+        shadowOf(widgets()).bindAppWidgetId(appWidgetId, new ComponentName(contexto(), Widget1.class));
+    }
+
     /** Binds the id to Widget1, opens its configure step and taps Aceptar. */
     static Configuracion1 colocarWidget(int appWidgetId) {
-        shadowOf(widgets()).bindAppWidgetId(appWidgetId, new ComponentName(contexto(), Widget1.class));
+        vincularWidget(appWidgetId);
         Configuracion1 pantalla = abrirConfiguracion(new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .setClass(contexto(), Configuracion1.class)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId));

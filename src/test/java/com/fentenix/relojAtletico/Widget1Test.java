@@ -9,7 +9,6 @@ import static org.mockito.Mockito.when;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -58,7 +57,7 @@ public class Widget1Test {
 
     @Test
     public void relojQuietoMuestraElSegundoCeroSinAlarma() {
-        shadowOf(Lanzador.widgets()).bindAppWidgetId(7, new ComponentName(Lanzador.contexto(), Widget1.class));
+        Lanzador.vincularWidget(7);
 
         Widget1.actualizarWidget_SA(Lanzador.contexto(), Lanzador.widgets(), 7);
 
