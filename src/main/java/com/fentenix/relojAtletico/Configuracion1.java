@@ -136,6 +136,13 @@ public class Configuracion1 extends Activity{
         	
         }
 	
+	@Override
+	public void onDestroy(){
+		// Releases the ad's loader and its reference to this screen.
+		adView2.destroy();
+		super.onDestroy();
+	}
+	
 	@SuppressLint("NewApi")
 	private void tamañoPantalla(Context context){
 		WindowManager wm;
