@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import java.util.Date;
@@ -178,8 +179,8 @@ public class Widget1 extends AppWidgetProvider{
             // Hide the second hand since the resources were not found
             e.printStackTrace();
             cancelAlarmIntent(context, appWidgetId);
-            // 4 is View.INVISIBLE, which hides the hand but keeps its space in the layout.
-            rv.setViewVisibility(R.id.imgsecond, 4);
+            // INVISIBLE hides the hand but keeps its space in the layout.
+            rv.setViewVisibility(R.id.imgsecond, View.INVISIBLE);
             
         }  
         
