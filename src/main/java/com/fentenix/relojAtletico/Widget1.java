@@ -194,7 +194,7 @@ public class Widget1 extends AppWidgetProvider{
     }
     
     /**
-     * Build a pending intent for the update action and cancel any alarm set with it.
+     * Build the pending intent of the widget's alarm and cancel that alarm.
      */
     protected static void cancelAlarmIntent(Context context, int appWidgetId)
     {
