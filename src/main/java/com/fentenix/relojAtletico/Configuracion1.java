@@ -92,8 +92,7 @@ public class Configuracion1 extends Activity{
         	
         	@Override
         	public void onClick(View v){
-        	  Intent goToMarket = null;
-        	  goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.fentenix.relojAtletico"));
+        	  Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.fentenix.relojAtletico"));
               Configuracion1.this.startActivity(goToMarket);
         	}
         });

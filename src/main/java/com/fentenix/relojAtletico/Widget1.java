@@ -170,7 +170,7 @@ public class Widget1 extends AppWidgetProvider{
             // returns 0 when no drawable has that name.
             int second = date.getSeconds();
 
-            String uri = "s" + (second);
+            String uri = "s" + second;
             resourceId =res.getIdentifier(uri, "drawable", context.getPackageName());
             // Set the analog clock with the relevant resource
             rv.setImageViewResource(R.id.imgsecond, resourceId);
