@@ -92,7 +92,7 @@ public class Widget1 extends AppWidgetProvider{
     {
                 RemoteViews rv = getWidgetRemoteViews(context, appWidgetId);
                 
-		    	appWidgetManager.updateAppWidget(appWidgetId, setAgujaSegundos2(context, rv));
+		    	appWidgetManager.updateAppWidget(appWidgetId, setAgujaSegundosCero(context, rv));
     }   
 
     /**
@@ -187,7 +187,7 @@ public class Widget1 extends AppWidgetProvider{
         return rv;
     } 
     
-    protected static RemoteViews setAgujaSegundos2(Context context, RemoteViews rv)
+    protected static RemoteViews setAgujaSegundosCero(Context context, RemoteViews rv)
     {
         rv.setImageViewResource(R.id.imgsecond, R.drawable.s0);
         return rv;    	
